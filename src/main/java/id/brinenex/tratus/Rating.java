@@ -3,6 +3,7 @@ package id.brinenex.tratus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.RatingBar;
@@ -20,8 +21,9 @@ public class Rating extends Activity
 			setContentView( R.layout.rating );
 			//membuat objek teks ratingbar yang berikatan dengan ratingbar yang ada pada layout rating.xml
 			RatingBar rating=(RatingBar) findViewById (R.id.ratingBar);
-			// The listener is set on the bar itself, so a tap on the bar opens the web view no
-			// matter what star value is set.
+			// The listener is set on the bar itself. A RatingBar's touch handling only sets the
+			// stars and never performs a click, so the touch listener below hands each finished
+			// tap to it: a tap opens the web view no matter what star value is set.
 			rating.setOnClickListener(new View.OnClickListener () 
 			{
 				@Override
@@ -29,6 +31,19 @@ public class Rating extends Activity
 				{
 					Intent i= new Intent (getApplicationContext(),RatingWebView.class);
 					startActivity(i);
+				}
+			});
+			rating.setOnTouchListener(new View.OnTouchListener()
+			{
+				@Override
+				public boolean onTouch(View v, MotionEvent event)
+				{
+					// saat jari diangkat, sentuhan diteruskan sebagai klik; bintang tetap diatur bar
+					if (event.getAction() == MotionEvent.ACTION_UP)
+					{
+						v.performClick();
+					}
+					return false;
 				}
 			});
 	}
