@@ -65,7 +65,7 @@ public class Report extends Activity
 				iSend.putExtra(Intent.EXTRA_SUBJECT, subject);
 				// The MIME type is set before the text extra; the extras don't depend on that
 				// order, only on the keys.
-				iSend.setType("plain/text");
+				iSend.setType("text/plain");
 				iSend.putExtra(Intent.EXTRA_TEXT, message);
 				
 				// If the device has no activity that handles ACTION_SEND for this type,

@@ -109,6 +109,7 @@ public class TambahLokasi extends Activity
 		}
 		// The cursor is read in full before close, because its rows can't be read after the
 		// database is closed.
+		c.close();
 		db.close();
 		// daftarkan data dengan menggunakan adapter simple_list_item1
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, larik);

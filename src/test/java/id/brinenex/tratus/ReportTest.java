@@ -29,7 +29,7 @@ public class ReportTest
 		layar.findViewById(R.id.btnSend).performClick();
 		Intent email = shadowOf(layar).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, email.getAction());
-		assertEquals("plain/text", email.getType());
+		assertEquals("text/plain", email.getType());
 		assertArrayEquals(new String[] { MainActivity.EMAIL_SARAN }, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals(subjek, email.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(pesan, email.getStringExtra(Intent.EXTRA_TEXT));
