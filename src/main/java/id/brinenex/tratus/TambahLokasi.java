@@ -97,13 +97,13 @@ public class TambahLokasi extends Activity
 			do
 			{
 				// alokasikan data ke dalam kolom123
-				int idPengguna = c.getInt(0);
+				int idLokasi = c.getInt(0);
 				// The column order assumed here is 0 id, 1 location name, 2 address, for example
 				// "3: name  - address".
 				String namaLokasi = c.getString(1);
 				String alamat = c.getString(2);
 				// menampilkan data
-				larik.add(Integer.toString(idPengguna) + ": " + namaLokasi + "  - "
+				larik.add(Integer.toString(idLokasi) + ": " + namaLokasi + "  - "
 						+ alamat);
 			} while (c.moveToNext());
 		}
